@@ -1,0 +1,19 @@
+// Stand-in for the Bukkit server API (a host program, not rebuilt): only what the plug-in calls.
+package org.bukkit.inventory.meta;
+
+public class SkullMeta {
+    private String owner;
+    private String displayName;
+
+    public void setOwner(String owner) {
+        this.owner = owner;
+    }
+
+    public void setDisplayName(String displayName) {
+        this.displayName = displayName;
+    }
+
+    public String toString() {
+        return owner + " " + displayName;
+    }
+}

@@ -93,7 +93,7 @@ public class Server {
     }
 
     private Player player(String name) {
-        return players.computeIfAbsent(name, key -> new Player(key, new Location(world), out));
+        return players.computeIfAbsent(name, key -> new Player(key, null, new Location(world), out));
     }
 
     /** CAVE_SPIDER is named Cave Spider. */

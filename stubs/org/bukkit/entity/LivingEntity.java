@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API (a host program, not rebuilt): only what the plug-in calls.
+// Stand-in for the Bukkit API (the server is a host program): only what the plug-in calls.
 package org.bukkit.entity;
 
 import org.bukkit.Location;

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit server API (a host program, not rebuilt): only what the plug-in calls.
+// Stand-in for the Bukkit API (the server is a host program): only what the plug-in calls.
 package org.bukkit.entity;
 
 import java.io.PrintStream;
@@ -12,8 +12,8 @@ public class Player extends LivingEntity implements CommandSender {
     private final Set<String> permissions = new HashSet<>();
     private final PrintStream out;
 
-    public Player(String name, Location location, PrintStream out) {
-        super(EntityType.PLAYER, name, null, location);
+    public Player(String name, Player killer, Location location, PrintStream out) {
+        super(EntityType.PLAYER, name, killer, location);
         this.out = out;
     }
 

@@ -28,7 +28,7 @@ public class Messages {
 	
 	public String getNoPermission()
 	{
-		return colorPre(config.getString("Messages.Reload"));
+		return colorPre(config.getString("Messages.NoPermission"));
 	}
 	
 	public String getPrefix()

@@ -52,53 +52,52 @@ public class Died implements Listener
 	}
 	
 	/**
-	 * nextInt(100) returns 0 to 99, and the roll succeeds when it is at most the configured value.
-	 * A value of 10 therefore gives an 11 in 100 chance. A value of 0 still gives 1 in 100, a
-	 * value of 99 or more always drops, and a negative value never drops. A missing key reads as
-	 * 0.
+	 * nextInt(100) returns 0 to 99, and the roll succeeds when it is below the configured value,
+	 * a percent: 10 gives a 10 in 100 chance, 0 or less never drops, 100 or more always drops. A
+	 * missing key reads as 0.
 	 */
 	private ItemStack determineMob(EntityType et, String name)
 	{
 		if (et.equals(EntityType.BLAZE)){
-			if (this.rn.nextInt(100) <= c.getInt("Blaze")) return createItem(name, "MHF_Blaze");
+			if (this.rn.nextInt(100) < c.getInt("Blaze")) return createItem(name, "MHF_Blaze");
 		} else if (et.equals(EntityType.CAVE_SPIDER)){
-			if (this.rn.nextInt(100) <= c.getInt("CaveSpider")) return createItem(name, "MHF_CaveSpider");
+			if (this.rn.nextInt(100) < c.getInt("CaveSpider")) return createItem(name, "MHF_CaveSpider");
 		} else if (et.equals(EntityType.CHICKEN)){
-			if (this.rn.nextInt(100) <= c.getInt("Chicken")) return createItem(name, "MHF_Chicken");
+			if (this.rn.nextInt(100) < c.getInt("Chicken")) return createItem(name, "MHF_Chicken");
 		} else if (et.equals(EntityType.COW)){
-			if (this.rn.nextInt(100) <= c.getInt("Cow")) return createItem(name, "MHF_Cow");
+			if (this.rn.nextInt(100) < c.getInt("Cow")) return createItem(name, "MHF_Cow");
 		} else if (et.equals(EntityType.ENDERMAN)){
-			if (this.rn.nextInt(100) <= c.getInt("Enderman")) return createItem(name, "MHF_Enderman");
+			if (this.rn.nextInt(100) < c.getInt("Enderman")) return createItem(name, "MHF_Enderman");
 		} else if (et.equals(EntityType.GHAST)){
-			if (this.rn.nextInt(100) <= c.getInt("Ghast")) return createItem(name, "MHF_Ghast");
+			if (this.rn.nextInt(100) < c.getInt("Ghast")) return createItem(name, "MHF_Ghast");
 		} else if (et.equals(EntityType.IRON_GOLEM)){
-			if (this.rn.nextInt(100) <= c.getInt("Golem")) return createItem(name, "MHF_Golem");
+			if (this.rn.nextInt(100) < c.getInt("Golem")) return createItem(name, "MHF_Golem");
 		} else if (et.equals(EntityType.MAGMA_CUBE)){
-			if (this.rn.nextInt(100) <= c.getInt("Magma")) return createItem(name, "MHF_LavaSlime");
+			if (this.rn.nextInt(100) < c.getInt("Magma")) return createItem(name, "MHF_LavaSlime");
 		} else if (et.equals(EntityType.MUSHROOM_COW)){
-			if (this.rn.nextInt(100) <= c.getInt("MushroomCow")) return createItem(name, "MHF_MushroomCow");
+			if (this.rn.nextInt(100) < c.getInt("MushroomCow")) return createItem(name, "MHF_MushroomCow");
 		} else if (et.equals(EntityType.OCELOT)){
-			if (this.rn.nextInt(100) <= c.getInt("Ocelot")) return createItem(name, "MHF_Ocelot");
+			if (this.rn.nextInt(100) < c.getInt("Ocelot")) return createItem(name, "MHF_Ocelot");
 		} else if (et.equals(EntityType.PIG)){
-			if (this.rn.nextInt(100) <= c.getInt("Pig")) return createItem(name, "MHF_Pig");
+			if (this.rn.nextInt(100) < c.getInt("Pig")) return createItem(name, "MHF_Pig");
 		} else if (et.equals(EntityType.PIG_ZOMBIE)){
-			if (this.rn.nextInt(100) <= c.getInt("PigZombie")) return createItem(name, "MHF_PigZombie");
+			if (this.rn.nextInt(100) < c.getInt("PigZombie")) return createItem(name, "MHF_PigZombie");
 		} else if (et.equals(EntityType.SHEEP)){
-			if (this.rn.nextInt(100) <= c.getInt("Sheep")) return createItem(name, "MHF_Sheep");
+			if (this.rn.nextInt(100) < c.getInt("Sheep")) return createItem(name, "MHF_Sheep");
 		} else if (et.equals(EntityType.SLIME)){
-			if (this.rn.nextInt(100) <= c.getInt("Slime")) return createItem(name, "MHF_Slime");
+			if (this.rn.nextInt(100) < c.getInt("Slime")) return createItem(name, "MHF_Slime");
 		} else if (et.equals(EntityType.SPIDER)){
-			if (this.rn.nextInt(100) <= c.getInt("Spider")) return createItem(name, "MHF_Spider");
+			if (this.rn.nextInt(100) < c.getInt("Spider")) return createItem(name, "MHF_Spider");
 		} else if (et.equals(EntityType.SQUID)){
-			if (this.rn.nextInt(100) <= c.getInt("Squid")) return createItem(name, "MHF_Squid");
+			if (this.rn.nextInt(100) < c.getInt("Squid")) return createItem(name, "MHF_Squid");
 		} else if (et.equals(EntityType.VILLAGER)){
-			if (this.rn.nextInt(100) <= c.getInt("Villager")) return createItem(name, "MHF_Villager");
+			if (this.rn.nextInt(100) < c.getInt("Villager")) return createItem(name, "MHF_Villager");
 		} else if (et.equals(EntityType.ZOMBIE)){
-			if (this.rn.nextInt(100) <= c.getInt("Zombie")) return createItemVanilla(name, 2);
+			if (this.rn.nextInt(100) < c.getInt("Zombie")) return createItemVanilla(name, 2);
 		} else if (et.equals(EntityType.CREEPER)){
-			if (this.rn.nextInt(100) <= c.getInt("Creeper")) return createItemVanilla(name, 4);
+			if (this.rn.nextInt(100) < c.getInt("Creeper")) return createItemVanilla(name, 4);
 		} else if (et.equals(EntityType.ENDER_DRAGON)){
-			if (this.rn.nextInt(100) <= c.getInt("Dragon")) return createItemVanilla(name, 5);
+			if (this.rn.nextInt(100) < c.getInt("Dragon")) return createItemVanilla(name, 5);
 		}
 		return new ItemStack(Material.AIR);
 	}

@@ -74,6 +74,7 @@ public class Main extends JavaPlugin implements Listener {
         //Reload classes
         this.text = new Messages(this);
         this.cmd = new Commands(this);
+        this.heads = new Heads(this);
         // Remove the old listener first, or both the old and the new Died would handle each death.
         HandlerList.unregisterAll(this.DiedListen);
         this.DiedListen = new Died(this);

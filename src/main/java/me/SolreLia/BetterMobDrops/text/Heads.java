@@ -22,13 +22,12 @@ public class Heads {
         String Value = null;
         String Name = null;
         // Needs a Mobs section in the config.
-        for (Object mob : this.config.getConfigurationSection("Mobs").getKeys(false).toArray()) {
-            if (mobs.equalsIgnoreCase((String) mob)) {
+        for (String mob : this.config.getConfigurationSection("Mobs").getKeys(false)) {
+            if (mobs.equalsIgnoreCase(mob)) {
                 ID = this.config.getString("Mobs."+mob+".Head.ID");
                 Value = this.config.getString("Mobs."+mob+".Head.Value");
                 Name = this.config.getString("Mobs."+mob+".Head.Name");
-                String[] results = {ID,Value,Name};
-                return results;
+                return new String[] {ID,Value,Name};
             }
         }
         return null;
